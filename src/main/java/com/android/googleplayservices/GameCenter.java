@@ -20,10 +20,12 @@ import org.cocos2dx.lib.Cocos2dxActivity;
 public abstract class GameCenter {
     
     /**
-     * Read once when the class loads, so Cocos2dxActivity.me must already be set and must be a
-     * BaseGameActivity before any member here is first used.
+     * Read on every call, so a recreated game is used; Cocos2dxActivity.me must be a
+     * BaseGameActivity.
      */
-    private static final BaseGameActivity activity = (BaseGameActivity) Cocos2dxActivity.me;
+    private static BaseGameActivity activity() {
+        return (BaseGameActivity) Cocos2dxActivity.me;
+    }
     // Request codes used when invoking sub-activities.
     private static final int REQUEST_ACHIEVEMENTS = 9003;
     private static final int REQUEST_LEADERBOARD = 9004;
@@ -47,7 +49,7 @@ public abstract class GameCenter {
     public static String getUserGPAuthToken() {
     	String token = "";
     	try {
-			token = activity.getGameHelper().fetchToken(activity.getGameHelper().getUserID());
+			token = activity().getGameHelper().fetchToken(activity().getGameHelper().getUserID());
 		} catch (IOException e) {
 			e.printStackTrace();
 		}
@@ -58,7 +60,7 @@ public abstract class GameCenter {
      * Returns the games helper user id, not a mail address.
      */
     public static String getUserEmailAddress() {
-    	String id = activity.getGameHelper().getUserID(); 
+    	String id = activity().getGameHelper().getUserID(); 
     	return id;
     }
     
@@ -66,11 +68,11 @@ public abstract class GameCenter {
     static public void signIn() {
         // Sign-in runs on the UI thread, and only when not already signed in, so repeated calls
         // start at most one flow at a time.
-        activity.runOnUiThread(new Runnable() {                 
+        activity().runOnUiThread(new Runnable() {                 
             @Override
             public void run() {
             	if (!isSignedIn()) {
-            		activity.getGameHelper().beginUserInitiatedSignIn();
+            		activity().getGameHelper().beginUserInitiatedSignIn();
             	}
             }
         });
@@ -80,11 +82,11 @@ public abstract class GameCenter {
         
         // The signed-in check is made again on the UI thread, so a sign-out queued twice only
         // signs out once.
-        activity.runOnUiThread(new Runnable() {                 
+        activity().runOnUiThread(new Runnable() {                 
             @Override
             public void run() {
             	if (isSignedIn()) {
-            		activity.getGameHelper().signOut();
+            		activity().getGameHelper().signOut();
             	}
             }
         });
@@ -92,7 +94,7 @@ public abstract class GameCenter {
     
     static public boolean isSignedIn() {
         // The helper may be null before the activity has set it up; that counts as signed out.
-        return activity.getGameHelper() != null && activity.getGameHelper().isSignedIn();
+        return activity().getGameHelper() != null && activity().getGameHelper().isSignedIn();
     }
     
     //====================== Achievements ====================================
@@ -104,16 +106,16 @@ public abstract class GameCenter {
     	if (!isSignedIn()) {        	
     		return false; 
     	}    	
-        activity.runOnUiThread(new Runnable() {                 
+        activity().runOnUiThread(new Runnable() {                 
             @Override
             public void run() {
 
                 // Checked again because sign-in may have ended between queuing and running; then
                 // the player sees an alert instead of the achievements screen.
                 if ( isSignedIn() ) {
-                    activity.startActivityForResult(Games.Achievements.getAchievementsIntent(activity.getGameHelper().getApiClient()), REQUEST_ACHIEVEMENTS);
+                    activity().startActivityForResult(Games.Achievements.getAchievementsIntent(activity().getGameHelper().getApiClient()), REQUEST_ACHIEVEMENTS);
                 }else {
-                	String error_message = activity.getResources().getString(R.string.fail_show_achievements);
+                	String error_message = activity().getResources().getString(R.string.fail_show_achievements);
                 	displayAlert(error_message);  
                 }  
             }
@@ -132,15 +134,15 @@ public abstract class GameCenter {
         if (isSignedIn() && percentComplete >= 100) { // This is for Google play, we don't support increments    	
         	// A resource name that is not found gives id 0, and getString then throws.
         	int rId = getResourceId(achievementID);
-        	final String googleId = activity.getResources ().getString (rId);        
-        	activity.runOnUiThread(new Runnable() {  
+        	final String googleId = activity().getResources ().getString (rId);        
+        	activity().runOnUiThread(new Runnable() {  
 
         		@Override
         		public void run() {
         			if ( isSignedIn() ) {
-        				Games.Achievements.unlock(activity.getGameHelper().getApiClient(), googleId);
+        				Games.Achievements.unlock(activity().getGameHelper().getApiClient(), googleId);
         			}else {        		
-        				String error_message = activity.getResources().getString(R.string.fail_unlock_achievement);
+        				String error_message = activity().getResources().getString(R.string.fail_unlock_achievement);
         				// The {achievementID} placeholder in the message is replaced with the
         				// Google id.
         				error_message = error_message.replace("{achievementID}", googleId);
@@ -163,11 +165,11 @@ public abstract class GameCenter {
     		return false; 
     	}
     	// Always shows the same leaderboard resource.
-    	final String googleId = activity.getResources().getString(R.string.leaderboard_test_1);
-        activity.runOnUiThread(new Runnable() {                 
+    	final String googleId = activity().getResources().getString(R.string.leaderboard_test_1);
+        activity().runOnUiThread(new Runnable() {                 
             @Override
             public void run() {	          	
-                activity.startActivityForResult(Games.Leaderboards.getLeaderboardIntent(activity.getGameHelper().getApiClient(), googleId), REQUEST_LEADERBOARD);
+                activity().startActivityForResult(Games.Leaderboards.getLeaderboardIntent(activity().getGameHelper().getApiClient(), googleId), REQUEST_LEADERBOARD);
             }
         });
         return true;
@@ -177,13 +179,13 @@ public abstract class GameCenter {
         
         if (isSignedIn()) {  
             
-        	activity.runOnUiThread(new Runnable() {                 
+        	activity().runOnUiThread(new Runnable() {                 
                 @Override
                 public void run() {
                 	// leaderboardID is ignored; every score goes to the leaderboard_test_1
                 	// resource.
-                	final String googleId = activity.getResources().getString(R.string.leaderboard_test_1);
-                	Games.Leaderboards.submitScore(activity.getGameHelper().getApiClient(), googleId, score);
+                	final String googleId = activity().getResources().getString(R.string.leaderboard_test_1);
+                	Games.Leaderboards.submitScore(activity().getGameHelper().getApiClient(), googleId, score);
                 }
             });
         }
@@ -197,24 +199,24 @@ public abstract class GameCenter {
     public static void onStart()
     {
         // Unlike onStop, this has no null check and fails if the helper is not created yet.
-        activity.getGameHelper().onStart(activity);
+        activity().getGameHelper().onStart(activity());
     }
 
     public static void onStop() {
-        if (activity.getGameHelper() != null) {
-            activity.getGameHelper().onStop();
+        if (activity().getGameHelper() != null) {
+            activity().getGameHelper().onStop();
         }
     }
     
     public static void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (activity.getGameHelper() != null) {
-        	activity.getGameHelper().onActivityResult(requestCode, resultCode, data);
+        if (activity().getGameHelper() != null) {
+        	activity().getGameHelper().onActivityResult(requestCode, resultCode, data);
         }
     }
     
     private static int getResourceId (String id) {
 		// Looks up a string resource by name; returns 0 and logs when no such name exists.
-		int rId = activity.getResources().getIdentifier(id, "string", activity.getPackageName() );
+		int rId = activity().getResources().getIdentifier(id, "string", activity().getPackageName() );
 		if ( rId == 0 ) {
 			Log.v (TAG, "Unable to find resource ID for string "+id);
 		}
@@ -223,9 +225,9 @@ public abstract class GameCenter {
     
     public static void displayAlert(String title) {     
     	// Builds a dialog on the activity, so this must be called on the UI thread.
-    	AlertDialog.Builder alert = new AlertDialog.Builder(activity);   	 
+    	AlertDialog.Builder alert = new AlertDialog.Builder(activity());   	 
         alert.setMessage(title);     
-        alert.setNeutralButton(activity.getResources().getString(android.R.string.ok), null);     
+        alert.setNeutralButton(activity().getResources().getString(android.R.string.ok), null);     
         alert.create().show();     
     }
     
@@ -235,7 +237,7 @@ public abstract class GameCenter {
      */
     public static boolean isApplicationInstalled(String uri) {
  
-        PackageManager pm = activity.getPackageManager();
+        PackageManager pm = activity().getPackageManager();
         boolean app_installed = false;
         try {
            pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);

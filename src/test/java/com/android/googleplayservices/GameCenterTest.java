@@ -2,7 +2,6 @@ package com.android.googleplayservices;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -10,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.accounts.AccountManager;
 import android.app.Activity;
-import android.app.ActivityThread;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
@@ -27,39 +25,31 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
 import org.robolectric.shadows.ShadowAlertDialog;
-import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class GameCenterTest {
 
     private static final String PLAYER = "player@example.com";
 
-    // GameCenter keeps the activity that ran when it first loaded, and the sandbox keeps GameCenter
-    // loaded, so every test here plays on that one game, pointed at each test's new Instrumentation.
-    private static PrincessRoyalKitchen game;
+    private ActivityController<PrincessRoyalKitchen> controller;
+    private PrincessRoyalKitchen game;
 
     @Before
     public void startSignedOut() {
-        if (game == null) {
-            game = Robolectric.buildActivity(PrincessRoyalKitchen.class).setup().get();
-        }
-        ReflectionHelpers.setField(Activity.class, game, "mInstrumentation",
-                ((ActivityThread) RuntimeEnvironment.getActivityThread()).getInstrumentation());
-        GameCenter.signOut();
-        while (shadowOf(game).getNextStartedActivityForResult() != null) {
-            // Drops the screens that earlier tests started.
-        }
+        controller = Robolectric.buildActivity(PrincessRoyalKitchen.class).setup();
+        game = controller.get();
+        // Drops the automatic sign-in screen.
+        nextStarted();
     }
 
-    private static IntentForResult nextStarted() {
+    private IntentForResult nextStarted() {
         return shadowOf(game).getNextStartedActivityForResult();
     }
 
-    private static void signIn() {
+    private void signIn() {
         GameCenter.signIn();
         shadowOf(game).receiveResult(nextStarted().intent, Activity.RESULT_OK,
                 new Intent().putExtra(AccountManager.KEY_ACCOUNT_NAME, PLAYER));
@@ -77,10 +67,19 @@ public class GameCenterTest {
         GameCenter.signOut();
         assertFalse(GameCenter.isSignedIn());
 
-        ActivityController<PrincessRoyalKitchen> other = Robolectric.buildActivity(PrincessRoyalKitchen.class).setup();
-        assertNotNull(shadowOf(other.get()).getNextStartedActivityForResult());
-        other.stop().restart();
-        assertNull(shadowOf(other.get()).getNextStartedActivityForResult());
+        controller.stop().restart();
+        assertNull(nextStarted());
+    }
+
+    @Test
+    public void aRecreatedGameIsTheOneThatIsUsed() {
+        signIn();
+        game = controller.recreate().get();
+        nextStarted();
+        assertFalse(GameCenter.isSignedIn());
+        signIn();
+        assertTrue(GameCenter.showScores());
+        assertEquals(9004, nextStarted().requestCode);
     }
 
     @Test
