@@ -2,6 +2,7 @@ package com.android.googleplayservices;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -41,8 +42,8 @@ public class GameCenterTest {
     public void startSignedOut() {
         controller = Robolectric.buildActivity(PrincessRoyalKitchen.class).setup();
         game = controller.get();
-        // Drops the automatic sign-in screen.
-        nextStarted();
+        // Drops the automatic sign-in screen, which a start must open.
+        assertNotNull(nextStarted());
     }
 
     private IntentForResult nextStarted() {
