@@ -1,6 +1,5 @@
 package com.alrenor.AdNetworks;
 
-import android.app.ActivityManager;
 import android.app.Notification;
 import android.app.NotificationManager;
 import android.app.PendingIntent;
@@ -31,14 +30,10 @@ public class NuttyNotifications extends BroadcastReceiver
 	     CharSequence contentTitle = action;
 	     CharSequence contentText = message;
 	     
-	     Intent notificationIntent = new Intent (context, PrincessRoyalKitchen.class);
-	     
-	     ActivityManager activityManager = (ActivityManager) context.getSystemService (Context.ACTIVITY_SERVICE);
-
-	     // Replaces the intent made above. CLEAR_TOP brings back a running game instead of
+	     // CLEAR_TOP brings back a running game instead of
 	     // stacking a new copy, and NEW_TASK is needed to start an activity from a receiver
 	     // context.
-	     notificationIntent = new Intent (context, PrincessRoyalKitchen.class);
+	     Intent notificationIntent = new Intent (context, PrincessRoyalKitchen.class);
 		 notificationIntent.setFlags (Intent.FLAG_ACTIVITY_CLEAR_TOP | Intent.FLAG_ACTIVITY_NEW_TASK);
 	     
 	     // Request code 0 and no flags, so every notification shares one PendingIntent.
