@@ -60,8 +60,7 @@ public abstract class GameCenter {
      * Returns the games helper user id, not a mail address.
      */
     public static String getUserEmailAddress() {
-    	String id = activity().getGameHelper().getUserID(); 
-    	return id;
+    	return activity().getGameHelper().getUserID();
     }
     
     // ==============================================================
