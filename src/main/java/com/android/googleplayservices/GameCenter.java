@@ -222,10 +222,10 @@ public abstract class GameCenter {
 		return rId;
 	}
     
-    public static void displayAlert(String title) {     
+    public static void displayAlert(String message) {     
     	// Builds a dialog on the activity, so this must be called on the UI thread.
     	AlertDialog.Builder alert = new AlertDialog.Builder(activity());   	 
-        alert.setMessage(title);     
+        alert.setMessage(message);     
         alert.setNeutralButton(activity().getResources().getString(android.R.string.ok), null);     
         alert.create().show();     
     }
@@ -234,12 +234,12 @@ public abstract class GameCenter {
      * The argument is a package name. True when the package manager knows it, false on
      * NameNotFoundException.
      */
-    public static boolean isApplicationInstalled(String uri) {
+    public static boolean isApplicationInstalled(String packageName) {
  
         PackageManager pm = activity().getPackageManager();
         boolean app_installed = false;
         try {
-           pm.getPackageInfo(uri, PackageManager.GET_ACTIVITIES);
+           pm.getPackageInfo(packageName, PackageManager.GET_ACTIVITIES);
            app_installed = true;
         }
         catch (PackageManager.NameNotFoundException e) {
